@@ -20,7 +20,7 @@ public class Single extends BaseMainActivity {
 	@Override
 	protected void init_all() {
 		myMainActivity = this;
-		String statisticUrl = "http://203.0.113.10:10017/fishLog/newLog";
+		String statisticUrl = System.getProperty("statistics.url", "http://203.0.113.10:10017/fishLog/newLog");
 		
 		//加载计费环境
 		{
