@@ -38,11 +38,10 @@ public class Single extends BaseMainActivity {
 
 	public static void openURL() {
 		Intent intent = new Intent();
-		intent.setAction("android.intent.action.VIEW");
+		intent.setAction(Intent.ACTION_VIEW);
 		// Needs init_all to have set myMainActivity first, else startActivity throws a
 		// NullPointerException.
-		Uri content_url = Uri.parse(gamsCenterLinkUrl);
-		intent.setData(content_url);
+		intent.setData(Uri.parse(gamsCenterLinkUrl));
 		myMainActivity.startActivity(intent);
 	}	
 	
