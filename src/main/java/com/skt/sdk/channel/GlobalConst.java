@@ -180,7 +180,6 @@ public class GlobalConst {
 	 * 获取商品名称
 	 */
 	protected String getGoodName(int rmb, int payCount){
-		String goodName = null;
-		return goodName;
+		return null;
 	}
 }
